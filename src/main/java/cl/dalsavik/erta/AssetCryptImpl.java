@@ -75,6 +75,12 @@ private static Map<String, Range> initAssets()
     return Collections.unmodifiableMap(m);
 }
 
+private static String initAssetsBytes()
+{
+    // The packed, encrypted scripts are not part of this source.
+    return "";
+}
+
 private static class Range {
     int offset;
     int length;

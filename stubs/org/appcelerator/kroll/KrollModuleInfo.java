@@ -1,0 +1,23 @@
+// Stand-in for Titanium's KrollModuleInfo (the host framework, not rebuilt): a module's id and
+// version, the parts that the verification reads.
+package org.appcelerator.kroll;
+
+public class KrollModuleInfo
+{
+    private final String id;
+    private final String version;
+
+    public KrollModuleInfo(String name, String id, String guid, String version, String description,
+            String author, String license, String copyright) {
+        this.id = id;
+        this.version = version;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getVersion() {
+        return version;
+    }
+}

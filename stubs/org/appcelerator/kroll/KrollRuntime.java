@@ -1,0 +1,19 @@
+// Stand-in for Titanium's KrollRuntime (the host framework, not rebuilt): holds the app's runtime.
+package org.appcelerator.kroll;
+
+import android.content.Context;
+
+public abstract class KrollRuntime
+{
+    private static KrollRuntime instance;
+
+    public static void init(Context context, KrollRuntime runtime) {
+        instance = runtime;
+    }
+
+    public static KrollRuntime getInstance() {
+        return instance;
+    }
+
+    public abstract void runModule(String source, String filename);
+}
