@@ -27,8 +27,7 @@ public String readAsset(String path)
     }
     // An unknown path gives null, while a decoding failure gives an empty string, so callers can
     // tell the two apart.
-    byte[] dec = filterDataInRange(assetsBytes, range.offset, range.length);
-    return new String(dec);
+    return new String(filterDataInRange(assetsBytes, range.offset, range.length));
 }
 
 // Decodes the given range of the packed asset data through TiVerify, looked up by reflection.
@@ -36,7 +35,7 @@ private static byte[] filterDataInRange(byte[] data, int offset, int length) {
     try {
         Class<?> clazz = Class.forName("org.appcelerator.titanium.TiVerify");
         Method m = clazz.getMethod("filterDataInRange", data.getClass(), int.class, int.class);
-        return (byte[])m.invoke((Object)clazz, data, offset, length);
+        return (byte[])m.invoke(clazz, data, offset, length);
     } catch (Exception ex) {
         // Any reflection or decoding failure is logged, and an empty array is returned instead of
         // throwing.
